@@ -1,0 +1,27 @@
+package funny.topic.free.jokes.activity;
+
+import android.util.Log;
+
+import funny.topic.free.jokes.color.OnColorChangedListener;
+
+class FontColorChangeListener implements OnColorChangedListener {
+
+	final SettingActivity settingActivity;
+
+	FontColorChangeListener(SettingActivity SettingActivity) {
+		super();
+		this.settingActivity = SettingActivity;
+	}
+
+	// save color feature
+	public void colorChanged(int colorChanged) {
+		// The chosen colour is saved only while fontColorEnabled is set. Otherwise it is just
+		// logged.
+		if (settingActivity.fontColorEnabled) {
+			settingActivity.preferences.putInt("quote_font_color",
+					colorChanged);
+		}
+		Log.e("DebugTag", "colorChanged = " + colorChanged);
+	}
+
+}

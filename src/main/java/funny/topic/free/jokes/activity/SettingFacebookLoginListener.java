@@ -1,0 +1,28 @@
+package funny.topic.free.jokes.activity;
+
+import android.widget.Toast;
+
+import funny.topic.free.jokes.facebook.FacebookAuthListener;
+import funny.topic.free.jokes.util.Logger;
+
+public class SettingFacebookLoginListener implements FacebookAuthListener {
+	
+	final SettingActivity settingActivity;
+	public SettingFacebookLoginListener(SettingActivity settingActivity){
+		super();
+		this.settingActivity = settingActivity;
+	}
+	@Override
+	public void onAuthSucceed() {
+		// Duration 1 is Toast.LENGTH_LONG.
+		Toast.makeText(settingActivity, "Login facebook sucessful! ", 1).show();
+	}
+
+	@Override
+	//log the error message when login fails
+	public void onAuthFail(String msg) {
+		// A failed login is only logged, and the user sees no message.
+		Logger.error("FACEBOOK ", "Login Failed: "+msg);
+	}
+	
+}
