@@ -19,13 +19,13 @@ public class HistoryStore {
         return prefs.getString(key,"");
     }
 
-    public  void setInt(String key,int values){
+    public  void putInt(String key,int values){
         editor.putInt(key, values);
         // commit blocks until the value is written to disk, so every setter call waits on storage.
         editor.commit();
     }
 
-    public void  setString(String key,String values){
+    public void  putString(String key,String values){
         editor.putString(key, values);
         editor.commit();
     }

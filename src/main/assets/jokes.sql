@@ -1,0 +1,12 @@
+CREATE TABLE categories (id INTEGER PRIMARY KEY, name TEXT NOT NULL);
+CREATE TABLE quotes (id INTEGER PRIMARY KEY, category INTEGER NOT NULL REFERENCES categories (id), content TEXT NOT NULL, favourite INTEGER NOT NULL DEFAULT 0);
+INSERT INTO categories (id, name) VALUES (1, 'School'), (2, 'Family'), (3, 'Work');
+INSERT INTO quotes (id, category, content) VALUES (1, 1, 'Teacher: "Why are you late?" Pupil: "Because of the sign." Teacher: "What sign?" Pupil: "The one that says: School ahead, go slow."');
+INSERT INTO quotes (id, category, content) VALUES (2, 1, 'The teacher asked: "If I hold five apples in one hand and six in the other, what do I have?" The pupil answered: "Very big hands."');
+INSERT INTO quotes (id, category, content) VALUES (3, 1, 'Why did the pupil eat his homework? His teacher had told him it was a piece of cake.');
+INSERT INTO quotes (id, category, content) VALUES (4, 2, 'My grandmother started walking five kilometres a day at sixty. She is ninety now, and nobody knows where she is.');
+INSERT INTO quotes (id, category, content) VALUES (5, 2, 'Son: "Dad, can you write in the dark?" Father: "I think so." Son: "Then please sign my homework notebook with the lights off."');
+INSERT INTO quotes (id, category, content) VALUES (6, 2, 'My wife told me to stop standing on one leg like a flamingo, so I put my foot down.');
+INSERT INTO quotes (id, category, content) VALUES (7, 3, 'I asked my boss for a raise. He told me the stairs were on the left.');
+INSERT INTO quotes (id, category, content) VALUES (8, 3, 'Why does the baker go to work every morning? Because he kneads the dough.');
+INSERT INTO quotes (id, category, content) VALUES (9, 3, 'Boss: "You are late again!" Clerk: "You told me never to arrive before you, and you came early today."');

@@ -1,0 +1,7 @@
+package funny.topic.free.jokes.facebook;
+
+public interface FacebookAuthListener {
+	void onAuthSucceed();
+
+	void onAuthFail(String msg);
+}

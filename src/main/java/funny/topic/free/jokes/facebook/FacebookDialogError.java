@@ -1,0 +1,7 @@
+package funny.topic.free.jokes.facebook;
+
+public class FacebookDialogError extends Exception {
+	public FacebookDialogError(String message) {
+		super(message);
+	}
+}

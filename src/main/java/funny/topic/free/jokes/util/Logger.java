@@ -1,0 +1,17 @@
+package funny.topic.free.jokes.util;
+
+import android.util.Log;
+
+public final class Logger {
+
+	private Logger() {
+	}
+
+	public static void debug(String tag, String msg) {
+		Log.d(tag, msg);
+	}
+
+	public static void error(String tag, String msg) {
+		Log.e(tag, msg);
+	}
+}
