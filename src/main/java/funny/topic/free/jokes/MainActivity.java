@@ -33,7 +33,7 @@ public class MainActivity extends AbstractActivity {
 		int jokeOfTheDay = preferences.getInt(QuoteView.JOKE_OF_THE_DAY);
 		if ("1".equals(preferences.getString("showNotice")) && jokeOfTheDay != 0) {
 			Quote quote = repository.getQuoteById(jokeOfTheDay);
-			Toast.makeText(this, Html.fromHtml(quote.getContent()), 1).show();
+			Toast.makeText(this, Html.fromHtml(quote.getContent()), Toast.LENGTH_LONG).show();
 		}
 	}
 }

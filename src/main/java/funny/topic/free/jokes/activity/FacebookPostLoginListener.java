@@ -19,7 +19,7 @@ public class FacebookPostLoginListener implements FacebookAuthListener {
 		try {
 			new PostToFacebookTask(this.quoteView).execute();
 		} catch (Exception e) {
-			Toast.makeText(quoteView, "Posting Failed", 1).show();
+			Toast.makeText(quoteView, "Posting Failed", Toast.LENGTH_LONG).show();
 		}
 	}
 

@@ -1,6 +1,7 @@
 package funny.topic.free.jokes.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import funny.topic.free.jokes.adapter.QuoteAdapter;
 import funny.topic.free.jokes.dialog.ProgressDialogFactory;
@@ -31,12 +32,11 @@ class LoadFavouristsTask extends AsyncTask {
 		favouristList.listView.setAdapter(favouristList.adapter);
 		// Scrolls back to the item last opened from this list.
 		favouristList.listView.setSelection(favouristList.selectedPosition);
-		// 0 is View.VISIBLE and 8 is View.GONE, so the empty text shows only when no favourites
-		// exist.
+		// The empty text shows only when no favourites exist.
 		if (favouristList.favourites.size() == 0) {
-			favouristList.emptyView.setVisibility(0);
+			favouristList.emptyView.setVisibility(View.VISIBLE);
 		} else {
-			favouristList.emptyView.setVisibility(8);
+			favouristList.emptyView.setVisibility(View.GONE);
 		}
 
 		favouristList.progressDialog.dismiss();

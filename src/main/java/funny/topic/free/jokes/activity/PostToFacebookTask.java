@@ -30,9 +30,9 @@ class PostToFacebookTask extends AsyncTask {
 	protected void onPostExecute(Object obj) {
 		quoteView.progressDialog.dismiss();
 		if (posted)
-			Toast.makeText(quoteView, "Posted Successfully", 1).show();
+			Toast.makeText(quoteView, "Posted Successfully", Toast.LENGTH_LONG).show();
 		else
-			Toast.makeText(quoteView, "Posting Failed", 1).show();
+			Toast.makeText(quoteView, "Posting Failed", Toast.LENGTH_LONG).show();
 		super.onPostExecute(obj);
 	}
 

@@ -1,6 +1,7 @@
 package funny.topic.free.jokes.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import funny.topic.free.jokes.dialog.ProgressDialogFactory;
 
@@ -24,9 +25,8 @@ class RemoveFavouristsTask extends AsyncTask {
 		// The cached list is cleared only after the repository call finishes. The list view is
 		// hidden rather than refreshed.
 		favouristList.favourites.clear();
-		// 0 is View.VISIBLE and 8 is View.GONE.
-		favouristList.emptyView.setVisibility(0);
-		favouristList.listView.setVisibility(8);
+		favouristList.emptyView.setVisibility(View.VISIBLE);
+		favouristList.listView.setVisibility(View.GONE);
 		super.onPostExecute(result);
 	}
 

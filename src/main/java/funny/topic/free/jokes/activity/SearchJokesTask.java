@@ -1,6 +1,7 @@
 package funny.topic.free.jokes.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import funny.topic.free.jokes.adapter.QuoteAdapter;
 import funny.topic.free.jokes.dialog.ProgressDialogFactory;
@@ -27,11 +28,9 @@ class SearchJokesTask extends AsyncTask{
 		searchActivity.adapter = new QuoteAdapter(searchActivity.getApplicationContext(), searchActivity.results);
 		searchActivity.adapter.setOnFavouriteClickListener(new SearchFavouriteToggleListener(this));
 		if (searchActivity.results.size() == 0) { // if no quote matches, show no result text view
-			// 0 is View.VISIBLE and 8 is View.GONE, so the empty text shows only when no results
-			// exist.
-			searchActivity.emptyView.setVisibility(0);
+			searchActivity.emptyView.setVisibility(View.VISIBLE);
 		} else {
-			searchActivity.emptyView.setVisibility(8);
+			searchActivity.emptyView.setVisibility(View.GONE);
 		}
 		searchActivity.listView.setAdapter(searchActivity.adapter);
 

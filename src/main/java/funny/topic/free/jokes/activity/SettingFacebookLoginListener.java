@@ -14,8 +14,7 @@ public class SettingFacebookLoginListener implements FacebookAuthListener {
 	}
 	@Override
 	public void onAuthSucceed() {
-		// Duration 1 is Toast.LENGTH_LONG.
-		Toast.makeText(settingActivity, "Login facebook sucessful! ", 1).show();
+		Toast.makeText(settingActivity, "Login facebook sucessful! ", Toast.LENGTH_LONG).show();
 	}
 
 	@Override

@@ -39,10 +39,10 @@ class ShareOptionsDialogListener implements DialogInterface.OnClickListener {
 			ClipboardManager clipboard = (ClipboardManager) quoteView
 					.getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setPrimaryClip(ClipData.newPlainText("joke", content));
-			Toast.makeText(quoteView, "Copied to clipboard", 0).show();
+			Toast.makeText(quoteView, "Copied to clipboard", Toast.LENGTH_SHORT).show();
 		} else if (item == 3) {
 			quoteView.preferences.putInt(QuoteView.JOKE_OF_THE_DAY, quoteView.currentQuote.getId());
-			Toast.makeText(quoteView, "Set as Joke Of The Day", 0).show();
+			Toast.makeText(quoteView, "Set as Joke Of The Day", Toast.LENGTH_SHORT).show();
 		}
 	}
 

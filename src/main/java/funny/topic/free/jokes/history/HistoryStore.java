@@ -10,8 +10,7 @@ public class HistoryStore {
 
     public HistoryStore(Context context){
         this.context=context;
-        // Mode 0 is MODE_PRIVATE.
-        prefs= this.context.getSharedPreferences("savehistory",0);
+        prefs= this.context.getSharedPreferences("savehistory",Context.MODE_PRIVATE);
         editor=prefs.edit();
     }
 
