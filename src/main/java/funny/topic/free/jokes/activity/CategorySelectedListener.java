@@ -14,8 +14,7 @@ class CategorySelectedListener implements AdapterView.OnItemSelectedListener {
 
 	// load the quotes of the selected category; the id is the number before "-"
 	public void onItemSelected(AdapterView parent, View v, int position, long id) {
-		String category;
-		category = (String) this.quoteList.categories.get(position);
+		String category = (String) this.quoteList.categories.get(position);
 		// For example, "12 - Misc" has "-" at index 3, and substring(0, 2) gives "12". An entry
 		// without "-" throws.
 		this.quoteList.categoryId = Integer.parseInt(category.substring(0,

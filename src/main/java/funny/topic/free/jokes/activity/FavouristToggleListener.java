@@ -33,7 +33,7 @@ class FavouristToggleListener implements OnFavouriteClickListener {
 			((Quote) loadTask.favouristList.favourites.get(position))
 					.setFavourite(1);
 		} else { // if favourite quote become normal quote
-			loadTask.favouristList.repository.removeFavourite(String.valueOf((quote.getId())));
+			loadTask.favouristList.repository.removeFavourite(String.valueOf(quoteId));
 			((Quote) loadTask.favouristList.favourites.get(position))
 					.setFavourite(0);
 		}

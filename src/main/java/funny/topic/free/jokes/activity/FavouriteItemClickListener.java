@@ -33,7 +33,7 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
 		intent.putExtra("pos", position);
 		intent.putExtra("FavList", quotes);
 		intent.putExtra("Quote", (Serializable) favouristList.favourites.get(position));
-		((FavouristList) favouristList).selectedPosition = position;
+		favouristList.selectedPosition = position;
 		favouristList.startActivity(intent);
 	}
 

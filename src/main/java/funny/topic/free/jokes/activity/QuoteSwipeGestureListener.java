@@ -17,49 +17,30 @@ class QuoteSwipeGestureListener extends GestureDetector.SimpleOnGestureListener 
 	public boolean onFling(MotionEvent downEvent, MotionEvent moveEvent,
 			float xVelocity, float yVelocity) {
 		try {
-			Logger.debug("DebugTag", (new StringBuilder()).append("e1.getX() =  ")
-					.append(downEvent.getX()).append(" e2.getX() = ")
-					.append(moveEvent.getX()).append(" velocityX =  ")
-					.append(xVelocity).append(" velocityY =  ")
-					.append(yVelocity).toString());
+			Logger.debug("DebugTag", "e1.getX() =  " + downEvent.getX() + " e2.getX() = "
+					+ moveEvent.getX() + " velocityX =  " + xVelocity + " velocityY =  "
+					+ yVelocity);
 			// Flings with more than 100 pixels of vertical travel are ignored, so only mostly
 			// horizontal swipes navigate.
-			boolean flag = Math.abs(downEvent.getY() - moveEvent.getY()) > 100F;
-			if (flag) {
+			if (Math.abs(downEvent.getY() - moveEvent.getY()) > 100F) {
 				return false;
 			}
 			// A leftward swipe needs over 70 px of travel and over 90 px/s of horizontal speed. It
 			// moves to the next quote (direction 2).
 			if (downEvent.getX() - moveEvent.getX() > 70F
 					&& Math.abs(xVelocity) > 90F) {
-				Logger.debug("DebugTag",
-						(new StringBuilder())
-								.append("LEFT - e1.getX() =  ")
-								.append(downEvent.getX())
-								.append(" e2.getX() = ")
-								.append(moveEvent.getX())
-								.append(" velocityX =  ")
-								.append(xVelocity)
-								.append(" velocityY =  ")
-								.append(yVelocity)
-								.toString());
-				(new NavigateQuoteTask(quoteView, 2, quoteView.mode, true)).execute();
+				Logger.debug("DebugTag", "LEFT - e1.getX() =  " + downEvent.getX() + " e2.getX() = "
+						+ moveEvent.getX() + " velocityX =  " + xVelocity + " velocityY =  "
+						+ yVelocity);
+				new NavigateQuoteTask(quoteView, 2, quoteView.mode, true).execute();
 			} else if (moveEvent.getX() - downEvent.getX() > 70F
 					&& Math.abs(xVelocity) > 90F) {
 				// A rightward swipe uses the same thresholds and moves to the previous quote
 				// (direction 1).
-				Logger.debug("DebugTag",
-						(new StringBuilder())
-								.append("RIGHT - e1.getX() =  ")
-								.append(downEvent.getX())
-								.append(" e2.getX() = ")
-								.append(moveEvent.getX())
-								.append(" velocityX =  ")
-								.append(xVelocity)
-								.append(" velocityY =  ")
-								.append(yVelocity)
-								.toString());
-				(new NavigateQuoteTask(quoteView, 1, quoteView.mode, true)).execute();
+				Logger.debug("DebugTag", "RIGHT - e1.getX() =  " + downEvent.getX() + " e2.getX() = "
+						+ moveEvent.getX() + " velocityX =  " + xVelocity + " velocityY =  "
+						+ yVelocity);
+				new NavigateQuoteTask(quoteView, 1, quoteView.mode, true).execute();
 			}
 		} catch (Exception exception) {
 			// Any exception is swallowed, and the fling is treated as not handled.

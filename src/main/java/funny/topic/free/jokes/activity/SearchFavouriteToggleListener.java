@@ -33,7 +33,7 @@ class SearchFavouriteToggleListener implements OnFavouriteClickListener {
 			((Quote) this.searchTask.searchActivity.results.get(position))
 					.setFavourite(1);
 		} else { // else remove from favourite list
-			this.searchTask.searchActivity.repository.removeFavourite(String.valueOf((quote.getId())));
+			this.searchTask.searchActivity.repository.removeFavourite(String.valueOf(quoteId));
 			((Quote) this.searchTask.searchActivity.results.get(position))
 					.setFavourite(0);
 		}
