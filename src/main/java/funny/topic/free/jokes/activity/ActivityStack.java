@@ -33,8 +33,8 @@ public final class ActivityStack {
 		activities.add(activity);
 		// At most 10 activities are kept. Pushing the 11th finishes and drops the oldest one.
 		if (10 < activities.size()) {
-			Activity activi = (Activity) activities.poll();
-			activi.finish();
+			Activity oldest = (Activity) activities.poll();
+			oldest.finish();
 		}
 
 		// Both push and pop lock on the class, so the size check and poll happen together.

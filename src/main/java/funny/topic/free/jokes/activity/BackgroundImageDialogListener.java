@@ -7,9 +7,9 @@ class BackgroundImageDialogListener implements
 
 	final SettingActivity settingActivity;
 
-	BackgroundImageDialogListener(SettingActivity SettingActivity) {
+	BackgroundImageDialogListener(SettingActivity settingActivity) {
 		super();
-		this.settingActivity = SettingActivity;
+		this.settingActivity = settingActivity;
 	}
 	
 	//choose background image

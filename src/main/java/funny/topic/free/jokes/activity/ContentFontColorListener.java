@@ -8,15 +8,15 @@ class ContentFontColorListener implements OnColorChangedListener {
 
 	final AbstractContentActivity contentActivity;
 
-	ContentFontColorListener(AbstractContentActivity AbstractContentActivity) {
+	ContentFontColorListener(AbstractContentActivity contentActivity) {
 		super();
-		this.contentActivity = AbstractContentActivity;
+		this.contentActivity = contentActivity;
 	}
 
 	// lay thong bao highlight khi nguoi sd chon 1 mau ncth
-	public void colorChanged(int colorChanged) {
+	public void colorChanged(int color) {
 		// The colour is only logged, at error level. Nothing is stored or applied.
-		Log.e("DebugTag", "colorChanged = " + colorChanged);
+		Log.e("DebugTag", "colorChanged = " + color);
 	}
 
 }

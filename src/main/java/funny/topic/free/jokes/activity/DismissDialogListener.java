@@ -7,9 +7,9 @@ class DismissDialogListener implements DialogInterface.OnClickListener {
 	
 	final SettingActivity settingActivity;
 
-	DismissDialogListener(SettingActivity SettingActivity){
+	DismissDialogListener(SettingActivity settingActivity){
 		super();
-		this.settingActivity = SettingActivity;
+		this.settingActivity = settingActivity;
 	}
 	
 	/**

@@ -9,9 +9,9 @@ class FavouristBackClickListener implements View.OnClickListener {
 
 	final FavouristList favouristList;
 
-	FavouristBackClickListener(FavouristList FavouristList) {
+	FavouristBackClickListener(FavouristList favouristList) {
 		super();
-		this.favouristList = FavouristList;
+		this.favouristList = favouristList;
 	}
 
 	public void onClick(View v) {

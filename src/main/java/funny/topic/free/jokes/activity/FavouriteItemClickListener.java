@@ -13,9 +13,9 @@ class FavouriteItemClickListener implements AdapterView.OnItemClickListener {
 
 	final FavouristList favouristList;
 
-	FavouriteItemClickListener(FavouristList FavouristList) {
+	FavouriteItemClickListener(FavouristList favouristList) {
 		super();
-		this.favouristList = FavouristList;
+		this.favouristList = favouristList;
 	}
 
 	// help view favourist quote

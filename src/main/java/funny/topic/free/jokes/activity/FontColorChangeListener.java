@@ -8,20 +8,20 @@ class FontColorChangeListener implements OnColorChangedListener {
 
 	final SettingActivity settingActivity;
 
-	FontColorChangeListener(SettingActivity SettingActivity) {
+	FontColorChangeListener(SettingActivity settingActivity) {
 		super();
-		this.settingActivity = SettingActivity;
+		this.settingActivity = settingActivity;
 	}
 
 	// save color feature
-	public void colorChanged(int colorChanged) {
+	public void colorChanged(int color) {
 		// The chosen colour is saved only while fontColorEnabled is set. Otherwise it is just
 		// logged.
 		if (settingActivity.fontColorEnabled) {
 			settingActivity.preferences.putInt("quote_font_color",
-					colorChanged);
+					color);
 		}
-		Log.e("DebugTag", "colorChanged = " + colorChanged);
+		Log.e("DebugTag", "colorChanged = " + color);
 	}
 
 }

@@ -7,9 +7,9 @@ class FontSizeDialogListener implements
 
 	final SettingActivity settingActivity;
 
-	FontSizeDialogListener(SettingActivity SettingActivity) {
+	FontSizeDialogListener(SettingActivity settingActivity) {
 		super();
-		this.settingActivity = SettingActivity;
+		this.settingActivity = settingActivity;
 	}
 
 	//choose font size

@@ -10,9 +10,9 @@ class LoadFavouristsTask extends AsyncTask {
 
 	final FavouristList favouristList;
 
-	public LoadFavouristsTask(FavouristList FavouristList) {
+	public LoadFavouristsTask(FavouristList favouristList) {
 		super();
-		this.favouristList = FavouristList;
+		this.favouristList = favouristList;
 	}
 
 	// invoke db funciton to get favorist quote

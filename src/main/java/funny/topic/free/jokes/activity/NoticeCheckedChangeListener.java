@@ -6,9 +6,9 @@ class NoticeCheckedChangeListener implements CompoundButton.OnCheckedChangeListe
 
 	final SettingActivity settingActivity;
 
-	NoticeCheckedChangeListener(SettingActivity SettingActivity) {
+	NoticeCheckedChangeListener(SettingActivity settingActivity) {
 		super();
-		this.settingActivity = SettingActivity;
+		this.settingActivity = settingActivity;
 	}
 	@Override
 	//notification feature

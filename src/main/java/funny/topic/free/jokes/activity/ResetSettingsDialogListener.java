@@ -7,9 +7,9 @@ class ResetSettingsDialogListener implements
 
 	final SettingActivity settingActivity;
 
-	ResetSettingsDialogListener(SettingActivity SettingActivity) {
+	ResetSettingsDialogListener(SettingActivity settingActivity) {
 		super();
-		this.settingActivity=SettingActivity;
+		this.settingActivity=settingActivity;
 	}
 
 	//reset to default setting

@@ -10,10 +10,10 @@ class SearchJokesTask extends AsyncTask{
 	final SearchActivity searchActivity;
 	private String keyword;
 	
-	public SearchJokesTask(SearchActivity parent, String s) {
+	public SearchJokesTask(SearchActivity parent, String keyword) {
 		super();
 		this.searchActivity = parent;
-		this.keyword = s;
+		this.keyword = keyword;
 	}
 	protected Object doInBackground(Object params[]) {
 		//call query the quotes which are match the keyword

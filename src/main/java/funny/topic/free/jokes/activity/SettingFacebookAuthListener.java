@@ -11,9 +11,9 @@ final class SettingFacebookAuthListener implements FacebookDialogListener {
 
 	final SettingActivity settingActivity;
 
-	SettingFacebookAuthListener(SettingActivity SettingActivity) {
+	SettingFacebookAuthListener(SettingActivity settingActivity) {
 		super();
-		this.settingActivity = SettingActivity;
+		this.settingActivity = settingActivity;
 	}
 
 	// when login is successful, store the access token

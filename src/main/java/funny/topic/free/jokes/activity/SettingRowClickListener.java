@@ -13,9 +13,9 @@ class SettingRowClickListener implements View.OnClickListener {
 
 	final SettingActivity settingActivity;
 
-	SettingRowClickListener(SettingActivity SettingActivity) {
+	SettingRowClickListener(SettingActivity settingActivity) {
 		super();
-		this.settingActivity = SettingActivity;
+		this.settingActivity = settingActivity;
 	}
 
 	// each row of the settings screen opens its own choice
